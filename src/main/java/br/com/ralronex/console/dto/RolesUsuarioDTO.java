@@ -1,0 +1,31 @@
+package br.com.ralronex.console.dto;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+import lombok.Data;
+
+@Data
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class RolesUsuarioDTO {
+
+	/**
+	 * Defaults keep fields missing from the JSON as empty collections, and administrador as FALSE,
+	 * instead of null.
+	 */
+	private Set<RoleDTO> clientRoles = new HashSet<>();
+
+	@Deprecated(since = "2.7.36-jdk21", forRemoval = true)
+	private Set<RoleDTO> realmRoles = new HashSet<>();
+
+	private Boolean administrador = Boolean.FALSE;
+
+	private Map<String, Boolean> permissionToggles = new HashMap<>();
+
+	private Set<RoleDTO> impliedRoles = new HashSet<>();
+
+}

@@ -1,0 +1,18 @@
+package br.com.ralronex.console.dto;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+
+import lombok.AllArgsConstructor;
+import lombok.Data;
+import lombok.NoArgsConstructor;
+
+@Data
+@NoArgsConstructor
+@AllArgsConstructor
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class TipoServicoExternoDTO {
+
+	private String codigo;
+	private String descricao;
+	private String direcao;
+}
