@@ -51,6 +51,7 @@ public class EntidadeDTO {
 
     private EnderecoDTO endereco;
 
+    @Builder.Default
     private Set<EntidadeModuloDTO> modulos = new HashSet<>();
 
 }

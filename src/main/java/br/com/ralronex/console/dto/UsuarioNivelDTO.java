@@ -1,0 +1,17 @@
+package br.com.ralronex.console.dto;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+
+import lombok.AllArgsConstructor;
+import lombok.Data;
+import lombok.NoArgsConstructor;
+
+@Data
+@NoArgsConstructor
+@AllArgsConstructor
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class UsuarioNivelDTO {
+
+    private String codigo;
+    private String descricao;
+}
