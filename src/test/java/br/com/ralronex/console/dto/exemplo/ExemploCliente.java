@@ -34,7 +34,7 @@ public final class ExemploCliente {
         for (EntidadeDTO entidade : cliente.getEntidades()) {
             System.out.println("  Entidade: " + entidade.getNome() + " - " + entidade.getEndereco());
             for (EntidadeModuloDTO modulo : entidade.getModulos()) {
-                System.out.println("    Módulo: " + modulo.getModulo() + " (" + modulo.getModulo().getDescricao() + ")");
+                System.out.println("    Módulo: " + modulo.getModulo());
             }
         }
     }
